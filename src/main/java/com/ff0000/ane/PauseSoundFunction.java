@@ -18,7 +18,7 @@ public class PauseSoundFunction implements FREFunction {
             // Expects the stream id returned by play, not the sound id from load.
             streamID = args[0].getAsInt();
         } catch (Exception exc) {
-            context.dispatchStatusEventAsync(ExtensionContext.ERROR, "PlaySoundFunction :: Could not read Sound ID parameter: " + exc.toString());
+            context.dispatchStatusEventAsync(ExtensionContext.ERROR, "PauseSoundFunction :: Could not read Sound ID parameter: " + exc.toString());
         }
         
         try {

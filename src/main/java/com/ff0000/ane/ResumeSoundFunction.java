@@ -18,13 +18,13 @@ public class ResumeSoundFunction implements FREFunction {
             // Expects the stream id returned by play, not the sound id from load.
             streamID = args[0].getAsInt();
         } catch (Exception exc) {
-            context.dispatchStatusEventAsync(ExtensionContext.ERROR, "PlaySoundFunction :: Could not read Sound ID parameter: " + exc.toString());
+            context.dispatchStatusEventAsync(ExtensionContext.ERROR, "ResumeSoundFunction :: Could not read Sound ID parameter: " + exc.toString());
         }
         
         try {
             ExtensionContext.soundPool.resume(streamID);
         } catch (Exception exc) {
-            context.dispatchStatusEventAsync(ExtensionContext.ERROR, "PauseSoundFunction :: " + exc.toString());
+            context.dispatchStatusEventAsync(ExtensionContext.ERROR, "ResumeSoundFunction :: " + exc.toString());
         }
 
         return null;

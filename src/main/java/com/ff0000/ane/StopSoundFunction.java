@@ -1,0 +1,33 @@
+package com.ff0000.ane;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+public class StopSoundFunction implements FREFunction {
+
+    @Override
+    public FREObject call(FREContext context, FREObject[] args) {
+        FFSoundExtension.extensionContext = context;
+		FFSoundExtension.appContext = context.getActivity().getApplicationContext();
+
+        // Passed on as -1 if the argument cannot be read.
+        int streamID = -1;
+        
+        try {
+            // Expects the stream id returned by play, not the sound id from load.
+            streamID = args[0].getAsInt();
+        } catch (Exception exc) {
+            context.dispatchStatusEventAsync(ExtensionContext.ERROR, "StopSoundFunction :: Could not read Stream ID parameter: " + exc.toString());
+        }
+        
+        try {
+            ExtensionContext.soundPool.stop(streamID);
+        } catch (Exception exc) {
+            context.dispatchStatusEventAsync(ExtensionContext.ERROR, "StopSoundFunction :: " + exc.toString());
+        }
+
+        return null;
+    }
+    
+}
