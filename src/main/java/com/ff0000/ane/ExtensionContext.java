@@ -22,8 +22,15 @@ public class ExtensionContext extends FREContext
      * is static so each sound function can reach it without a context reference.
      */
     public static SoundPool soundPool = new SoundPool(32, AudioManager.STREAM_MUSIC, 100);
+    /** Contexts not yet disposed; the pool is released with the last of them. */
+    static int liveContexts = 0;
     
     public ExtensionContext() {
+        // A pool released by an earlier dispose is made again.
+        if (soundPool == null) {
+            soundPool = new SoundPool(32, AudioManager.STREAM_MUSIC, 100);
+        }
+        liveContexts++;
         // Reports each finished load as success or failure with the sound id
         soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 
@@ -38,6 +45,9 @@ public class ExtensionContext extends FREContext
     
     @Override
     public void dispose() {
+        if (--liveContexts > 0) {
+            return;
+        }
         soundPool.release();
         // Once nulled, any later sound call throws inside its own try block and is reported as an
         // error event.

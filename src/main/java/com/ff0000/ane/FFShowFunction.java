@@ -67,6 +67,12 @@ public class FFShowFunction implements FREFunction {
 		alertDialog = alertBuilder.create();
 		// Dismissing by touching outside calls no click listener, so no event is sent.
 		alertDialog.setCanceledOnTouchOutside(true);
+		// Back or a touch outside cancels the dialog, and the field is cleared then too.
+		alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+		         public void onCancel(DialogInterface dialog) {
+		             alertDialog = null;
+		         }
+		     });
 		alertDialog.show();		
 			
 		// Returns true once the dialog is shown, not when a button is clicked.

@@ -95,6 +95,8 @@ public class LoadSoundFunction implements FREFunction {
              fos.close();
 
           } catch (Exception e) {
+        	  // A partial copy is deleted, so a later load copies the asset again.
+        	  f.delete();
         	  FFSoundExtension.context.dispatchStatusEventAsync(ExtensionContext.ERROR, "pathForAsset :: " + e.toString());
               throw new RuntimeException(e);
           }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,9 +31,10 @@ import java.util.Arrays;
 public class SoundExtensionTest {
     private FREContext context;
 
-    /** A fresh pool, since the static one outlives each test, then the context on it. */
+    /** A fresh pool and count, since the static ones outlive each test, then the context on it. */
     private SoundPool start(SoundPool pool) {
         ExtensionContext.soundPool = pool;
+        ExtensionContext.liveContexts = 0;
         context = RuntimeExample.start(new FFSoundExtension());
         return pool;
     }
@@ -133,8 +135,13 @@ public class SoundExtensionTest {
     }
 
     @Test
-    public void disposeReleasesThePoolAndLaterCallsSendErrors() throws Exception {
+    public void disposeOfTheLastContextReleasesThePoolAndLaterCallsSendErrors() throws Exception {
         SoundPool pool = start(mock(SoundPool.class));
+        FREContext other = RuntimeExample.start(new FFSoundExtension());
+        other.dispose();
+        verify(pool, never()).release();
+        call(context, "stop", 1);
+        verify(pool).stop(1);
         context.dispose();
         verify(pool).release();
         assertNull(ExtensionContext.soundPool);
@@ -146,5 +153,9 @@ public class SoundExtensionTest {
             call(context, names[i], calls[i]);
             assertTrue(names[i] + " sent no error", lastEvent()[1].contains("NullPointerException"));
         }
+
+        // A context created later makes a new pool.
+        context = RuntimeExample.start(new FFSoundExtension());
+        assertTrue(call(context, "load", "sounds/click.wav").getAsInt() > 0);
     }
 }
