@@ -38,7 +38,7 @@ public class ExtensionContext extends FREContext
             public void onLoadComplete(SoundPool pool, int soundId, int status) {
                 // A status of 0 means the load succeeded. The sound id is sent as a decimal string
                 // in either case.
-                dispatchStatusEventAsync(status == 0 ? LOAD_COMPLETE : LOAD_FAILED, Integer.valueOf(soundId).toString());
+                dispatchStatusEventAsync(status == 0 ? LOAD_COMPLETE : LOAD_FAILED, Integer.toString(soundId));
             }
         });
     }

@@ -35,7 +35,7 @@ public class FFShowFunction implements FREFunction {
 		{
 			alertBuilder.setNegativeButton(buttons[0], new DialogInterface.OnClickListener() {
 		         public void onClick(DialogInterface dialog, int whichButton) {
-		             FFAlertExtension.dispatchEvent(FFAlertExtension.ALERT_BUTTON_CLICKED, new Integer(0).toString());
+		             FFAlertExtension.dispatchEvent(FFAlertExtension.ALERT_BUTTON_CLICKED, Integer.toString(0));
 		             // Cleared so the static field stops holding the dismissed dialog.
 		             alertDialog = null;
 		         }
@@ -46,7 +46,7 @@ public class FFShowFunction implements FREFunction {
 		{
 			alertBuilder.setPositiveButton(buttons[1], new DialogInterface.OnClickListener() {
 		         public void onClick(DialogInterface dialog, int whichButton) {
-		             FFAlertExtension.dispatchEvent(FFAlertExtension.ALERT_BUTTON_CLICKED, new Integer(1).toString());
+		             FFAlertExtension.dispatchEvent(FFAlertExtension.ALERT_BUTTON_CLICKED, Integer.toString(1));
 		             alertDialog = null;
 		         }
 		     });
@@ -57,7 +57,7 @@ public class FFShowFunction implements FREFunction {
 		{
 			alertBuilder.setNeutralButton(buttons[2], new DialogInterface.OnClickListener() {
 		         public void onClick(DialogInterface dialog, int whichButton) {
-		             FFAlertExtension.dispatchEvent(FFAlertExtension.ALERT_BUTTON_CLICKED, new Integer(2).toString());
+		             FFAlertExtension.dispatchEvent(FFAlertExtension.ALERT_BUTTON_CLICKED, Integer.toString(2));
 		             alertDialog = null;
 		         }
 		     });
