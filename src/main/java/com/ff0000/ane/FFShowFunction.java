@@ -35,7 +35,7 @@ public class FFShowFunction implements FREFunction {
 		{
 			alertBuilder.setNegativeButton(buttons[0], new DialogInterface.OnClickListener() {
 		         public void onClick(DialogInterface dialog, int whichButton) {
-		             FFAlertExtension.dispatchEvent(FFAlertExtension.ALERT_BUTTON_CLICKED, Integer.toString(0));
+		             FFAlertExtension.dispatchEvent(FFAlertExtension.ALERT_BUTTON_CLICKED, Integer.toString(FFAlertExtension.ALERT_BUTTON_CANCEL));
 		             // Cleared so the static field stops holding the dismissed dialog.
 		             alertDialog = null;
 		         }
