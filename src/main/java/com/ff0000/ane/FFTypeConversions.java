@@ -9,8 +9,7 @@ public class FFTypeConversions {
 		try {
 			// On any failure the error is dispatched and null is returned.
 			if (args.length >= index){
-				FREObject freObject = args[index];
-				msg = freObject.getAsString();
+				msg = args[index].getAsString();
 			}	
 		}catch (Exception e){
 			FFAlertExtension.dispatchError(e.toString());
@@ -23,8 +22,7 @@ public class FFTypeConversions {
 		int value = -1;
 		try {
 			if (args.length >= index){
-				FREObject freObject = args[index];
-				value = freObject.getAsInt();
+				value = args[index].getAsInt();
 			}	
 		}catch (Exception e){
 			FFAlertExtension.dispatchError(e.toString());
